@@ -141,7 +141,7 @@ public class QuickGame {
         QuickSDK.getInstance().setSwitchAccountNotifier(new SwitchAccountNotifier() {
             @Override
             public void onSuccess(UserInfo userInfo) {
-                String userId = Extend.getInstance().getChannelType() + userInfo.getUID();
+                String userId = Extend.getInstance().getChannelType() + "*" + userInfo.getUID();
                 try
                 {
                     JSONObject result = new JSONObject();
@@ -269,12 +269,12 @@ public class QuickGame {
                 Sdk.getInstance().init(activity, PRODUCT_CODE, PRODUCT_KEY);
             } else {
                 ActivityCompat.requestPermissions(activity,
-                        new String[]{},
+                        new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
             }
         } catch (Exception e) {
             ActivityCompat.requestPermissions(activity,
-                    new String[]{},
+                    new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
         }
     }
@@ -377,12 +377,12 @@ public class QuickGame {
                 if (QuickSDK.getInstance().isShowExitDialog()) {
                     Sdk.getInstance().exit(Cocos2dxHelper.getActivity());
                 } else {
-                    new AlertDialog.Builder(Cocos2dxHelper.getActivity(), R.style.Theme_AppCompat_Light_Dialog_MinWidth).setTitle("").setMessage("是否退出游戏?").setPositiveButton("", new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(Cocos2dxHelper.getActivity(), R.style.Theme_AppCompat_Light_Dialog_MinWidth).setTitle("").setMessage("是否退出游戏?").setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             Sdk.getInstance().exit(Cocos2dxHelper.getActivity());
                         }
-                    }).setNegativeButton("", null).show();
+                    }).setNegativeButton(android.R.string.cancel, null).show();
                 }
             }
         });

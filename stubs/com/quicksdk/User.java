@@ -1,0 +1,35 @@
+// Stand-in for QuickSDK's User: login makes a user and answers success; logout answers success; keeps the role.
+package com.quicksdk;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.quicksdk.entity.GameRoleInfo;
+import com.quicksdk.entity.UserInfo;
+
+import java.util.UUID;
+
+public class User {
+    private static final User instance = new User();
+    private GameRoleInfo roleInfo;
+
+    public static User getInstance() {
+        return instance;
+    }
+
+    public void login(Activity activity) {
+        UserInfo userInfo = new UserInfo(UUID.randomUUID().toString().substring(0, 8), UUID.randomUUID().toString());
+        Log.i("User", "login " + userInfo.getUID() + " " + userInfo.getToken());
+        QuickSDK.getInstance().getLoginNotifier().onSuccess(userInfo);
+    }
+
+    public void logout(Activity activity) {
+        Log.i("User", "logout");
+        QuickSDK.getInstance().getLogoutNotifier().onSuccess();
+    }
+
+    public void setGameRoleInfo(Activity activity, GameRoleInfo gameRoleInfo, boolean isCreateRole) {
+        roleInfo = gameRoleInfo;
+        Log.i("User", "setGameRoleInfo " + roleInfo + " " + isCreateRole);
+    }
+}
