@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK's User: login makes a user and answers success; logout answers success; keeps the role.
+// Stand-in for QuickSDK's User: login makes a user and answers success; logout answers success; logs the role.
 package com.quicksdk;
 
 import android.app.Activity;
@@ -11,7 +11,6 @@ import java.util.UUID;
 
 public class User {
     private static final User instance = new User();
-    private GameRoleInfo roleInfo;
 
     public static User getInstance() {
         return instance;
@@ -29,7 +28,6 @@ public class User {
     }
 
     public void setGameRoleInfo(Activity activity, GameRoleInfo gameRoleInfo, boolean isCreateRole) {
-        roleInfo = gameRoleInfo;
-        Log.i("User", "setGameRoleInfo " + roleInfo + " " + isCreateRole);
+        Log.i("User", "setGameRoleInfo " + gameRoleInfo + " " + isCreateRole);
     }
 }
