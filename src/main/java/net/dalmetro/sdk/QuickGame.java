@@ -263,9 +263,9 @@ public class QuickGame {
         roleInfo.setFriendlist("");
 
         try {
-            int version = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
-            int wversion = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (version == PackageManager.PERMISSION_GRANTED && wversion == PackageManager.PERMISSION_GRANTED) {
+            int phonePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
+            int storagePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            if (phonePermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED) {
                 Sdk.getInstance().init(activity, PRODUCT_CODE, PRODUCT_KEY);
             } else {
                 ActivityCompat.requestPermissions(activity,
@@ -311,10 +311,10 @@ public class QuickGame {
     }
 
     public static void createRoleEvent(String userId, String userName) {
-        long nutime = new Date().getTime() / 1000;
+        long createTime = new Date().getTime() / 1000;
         roleInfo.setGameRoleName(userName);
         roleInfo.setGameRoleID(userId);
-        roleInfo.setRoleCreateTime("" + nutime);
+        roleInfo.setRoleCreateTime("" + createTime);
         User.getInstance().setGameRoleInfo(Cocos2dxHelper.getActivity(), roleInfo, true);
     }
 
@@ -328,8 +328,8 @@ public class QuickGame {
         updateRoleInfo(roleId, roleName, serverId, "" + level, "1");
     }
 
-    public static void onActivityResult(Activity activity, int i, int i1, Intent intent) {
-        Sdk.getInstance().onActivityResult(activity, i, i1, intent);
+    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        Sdk.getInstance().onActivityResult(activity, requestCode, resultCode, data);
     }
 
     public static void onDestroy(Activity activity) {
@@ -344,9 +344,7 @@ public class QuickGame {
         Sdk.getInstance().onPause(activity);
     }
 
-    public static void onRequestPermissionsResult(Activity activity, int i, String[] strings, int[] ints) {
-        // an interrupted permission request delivers empty result arrays
-        int grantResult = ints.length > 0 ? ints[0] : PackageManager.PERMISSION_DENIED;
+    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
         Sdk.getInstance().init(activity, PRODUCT_CODE, PRODUCT_KEY);
     }
 
