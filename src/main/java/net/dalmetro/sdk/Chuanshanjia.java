@@ -20,7 +20,7 @@ public class Chuanshanjia {
     private static final String SLOT_ID = "";
 
     private static TTAdNative sTTAdNative;
-    private static TTRewardVideoAd sttRewardVideoAd;
+    private static TTRewardVideoAd sTTRewardVideoAd;
 
 
     private static void callback(String method, String result) {
@@ -41,9 +41,7 @@ public class Chuanshanjia {
         } catch (PackageManager.NameNotFoundException e) {
             applicationInfo = null;
         }
-        String applicationName =
-                (String) packageManager.getApplicationLabel(applicationInfo);
-        return applicationName;
+        return (String) packageManager.getApplicationLabel(applicationInfo);
     }
 
     /**
@@ -107,9 +105,9 @@ public class Chuanshanjia {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 System.out.println("onRewardVideoAdLoad");
-                sttRewardVideoAd = ad;
+                sTTRewardVideoAd = ad;
 
-                sttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                sTTRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
                     public void onAdShow() {
                         System.out.println("");
@@ -149,11 +147,11 @@ public class Chuanshanjia {
     }
 
     public static void show() {
-        if(sttRewardVideoAd != null) {
+        if(sTTRewardVideoAd != null) {
             Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    sttRewardVideoAd.showRewardVideoAd(Cocos2dxHelper.getActivity());
+                    sTTRewardVideoAd.showRewardVideoAd(Cocos2dxHelper.getActivity());
                 }
             });
         }
